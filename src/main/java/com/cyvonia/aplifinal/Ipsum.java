@@ -36,12 +36,12 @@ public class Ipsum {
             "<< Videos extras >>"} ;
 
     /**
-     * Each single-entry array becomes Frontlines for one "link" value: Canciones for 0, Pocoyo for
-     * 1, tres for 2, and so on up to diez9 for 18. One entry means the pager shows exactly one
+     * Each single-entry array becomes Frontlines for one "link" value: uno for 0, dos for 1,
+     * tres for 2, and so on up to diez9 for 18. One entry means the pager shows exactly one
      * tab.
      */
-    public static String[] Canciones = {"Lista de Episodios"};
-    public static String[] Pocoyo = {"Lista de Episodios"};
+    public static String[] uno = {"Lista de Episodios"};
+    public static String[] dos = {"Lista de Episodios"};
     public static String[] tres = {"Lista de Episodios"};
     public static String[] cuatro = {"Lista de Peliculas"};
     public static String[] cinco = {"Lista de Episodios"};

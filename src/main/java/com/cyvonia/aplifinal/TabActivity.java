@@ -96,10 +96,10 @@ public class TabActivity extends SherlockFragmentActivity {
         // launch, giving zero tabs.
         posi = getIntent().getIntExtra("link", 0);
         if (posi == 0) {
-            Ipsum.Frontlines = Ipsum.Canciones;
+            Ipsum.Frontlines = Ipsum.uno;
             Ipsum.Articles = Ipsum.Articles1;
         } else if(posi == 1) {
-            Ipsum.Frontlines = Ipsum.Pocoyo;
+            Ipsum.Frontlines = Ipsum.dos;
             Ipsum.Articles = Ipsum.Articles2;
         } else if(posi == 2) {
             Ipsum.Frontlines = Ipsum.tres;
