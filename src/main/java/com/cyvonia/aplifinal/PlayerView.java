@@ -7,15 +7,15 @@ import com.google.android.youtube.player.YouTubePlayerView;
 
 public class PlayerView extends YouTubeFailureRecoveryActivity {
 
-    String location;
+    String videoId;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.playerview_demo);
 
-        // Used as the video id for cueVideo. It is null if the extra is absent.
-        location = getIntent().getStringExtra("Value");
+        // Null if the extra is absent.
+        videoId = getIntent().getStringExtra("Value");
         YouTubePlayerView youTubeView = (YouTubePlayerView) findViewById(R.id.youtube_view);
         youTubeView.initialize(DeveloperKey.DEVELOPER_KEY, this);
     }
@@ -24,7 +24,7 @@ public class PlayerView extends YouTubeFailureRecoveryActivity {
     public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer player, boolean wasRestored) {
         // After a restore the player keeps its own state, so cueing again would reset it.
         if (!wasRestored) {
-            player.cueVideo(location);
+            player.cueVideo(videoId);
         }
     }
 
