@@ -164,8 +164,7 @@ public class TabActivity extends SherlockFragmentActivity {
         interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId(getResources().getString(R.string.ad_unit_id));
 
-        AdRequest adRequest2 = new AdRequest.Builder().build();
-        interstitial.loadAd(adRequest2);
+        interstitial.loadAd(new AdRequest.Builder().build());
 
 
         // Checked only once here and passed to every fragment, so installing or removing the app
@@ -219,7 +218,7 @@ public class TabActivity extends SherlockFragmentActivity {
             // recorded here.
             if (oldBackground == null) {
 
-                if (android.os.Build.VERSION.SDK_INT < 17) {
+                if (Build.VERSION.SDK_INT < 17) {
                     ld.setCallback(drawableCallback);
                 } else {
                     actionBar.setBackgroundDrawable(ld);
@@ -321,13 +320,13 @@ public class TabActivity extends SherlockFragmentActivity {
     }
 
     /**
-     * Takes a package name. NameNotFoundException is the "not installed" result.
+     * NameNotFoundException is the "not installed" result.
      */
-    private boolean appInstalledOrNot(String uri) {
+    private boolean appInstalledOrNot(String packageName) {
         PackageManager packageManager = getPackageManager();
         boolean app_installed;
         try {
-            packageManager.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             app_installed = true;
         } catch (PackageManager.NameNotFoundException e) {
             app_installed = false;
